@@ -1,0 +1,68 @@
+package app.gallery.slideshow;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+
+import b.l.a.C;
+import b.l.a.h;
+
+import app.gallery.adapter.ThumbnailAdapter;
+import app.imageslider.ImageSliderDialog;
+
+import com.camera.selfie.dual.effects.view.gallery.view.GalleryActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public final class GallerySlideshowListener implements ThumbnailAdapter.OnItemClickListener {
+    public final GalleryActivity activity;
+
+    public GallerySlideshowListener(GalleryActivity galleryActivity) {
+        activity = galleryActivity;
+    }
+
+    public void onItemLongPress(View view, int i) {
+    }
+
+    public void openSlideshow(View view, int i) {
+        Bundle bundle = new Bundle();
+        ArrayList arrayList = new ArrayList();
+        try {
+            File file = new File(Environment.getExternalStorageDirectory().toString(), Environment.DIRECTORY_PICTURES + "/DualCamera/");
+            File[] listFiles = file.listFiles();
+            if (listFiles != null) {
+                for (File file2 : listFiles) {
+                    if (file2.isFile()) {
+                        arrayList.add(file2.getAbsolutePath());
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+        }
+        Collections.reverse(arrayList);
+        bundle.putSerializable("images", arrayList);
+        bundle.putInt("position", i);
+        C transaction = activity.g().a();
+        h previous = activity.g().a("slideshow");
+        if (previous != null) {
+            transaction.a(previous);
+        }
+        // Add to back stack with no name
+        if (!transaction.i) {
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+        transaction.h = true;
+        transaction.j = null;
+        // Show the slideshow dialog through the transaction
+        ImageSliderDialog dialog = ImageSliderDialog.newInstance();
+        dialog.f(bundle);
+        dialog.fa = false;
+        dialog.ga = true;
+        transaction.a(dialog, "slideshow");
+        dialog.ea = false;
+        dialog.ca = transaction.a();
+    }
+}

@@ -1,0 +1,7 @@
+package app.pool;
+
+/**
+ * Token type taken by the {@link StateVerifier} constructor.
+ */
+public class StateToken {
+}

@@ -1,0 +1,108 @@
+package com.camera.selfie.dual.effects.camera;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.camera.selfie.dual.effects.R;
+import com.camera.selfie.dual.effects.utils.Constants;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.Gesture;
+import com.otaliastudios.cameraview.GestureAction;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import unnamed.CameraControlsListener;
+
+public final class CameraActivity extends AppCompatActivity {
+
+    public FirebaseAnalytics firebaseAnalytics;
+    public HashMap viewCache;
+
+    public final void logEvent(String name,String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(Constants.getNameKey(), name);
+        String dateKey= Constants.getDateKey();
+        String formattedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(new Date());
+        bundle.putString(dateKey, formattedDate);
+
+        bundle.putString(Constants.getValueKey(), value);
+
+        FirebaseAnalytics analytics = firebaseAnalytics;
+        analytics.logEvent("button_on_click", bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(com.camera.selfie.dual.effects.R.layout.activity_camera);
+        FirebaseAnalytics firebaseAnalytics1 = FirebaseAnalytics.getInstance(this);
+        firebaseAnalytics = firebaseAnalytics1;
+
+        ((CameraView)findCachedView(R.id.texture)).setLifecycleOwner(this);
+        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
+        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.LONG_TAP, GestureAction.CAPTURE);
+
+        ((ImageView)findCachedView(R.id.click_image)).setOnClickListener(new CameraControlsListener(0, this));
+        ((ImageView)findCachedView(R.id.preview_cam)).setOnClickListener(new CameraControlsListener(1, this));
+        ((ImageView)findCachedView(R.id.flash_button)).setOnClickListener(new CameraControlsListener(2, this));
+        ((ImageView)findCachedView(R.id.replace_image)).setOnClickListener(new CameraControlsListener(3, this));
+        ((CameraView)findCachedView(R.id.texture)).addCameraListener(new CameraEventListener(this));
+    }
+
+    // Lets other classes log a button click through this activity.
+    public static final void logEventFor(CameraActivity activity, String scrName,String eventName) {
+        activity.logEvent(scrName,eventName);
+    }
+
+    public View findCachedView(int id)
+    {
+        if(this.viewCache == null)
+            this.viewCache = new HashMap();
+
+        View view = (View)this.viewCache.get(Integer.valueOf(id));
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        ((CameraView)this.findCachedView(R.id.texture)).destroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        ((CameraView)this.findCachedView(R.id.texture)).stop();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        (new Handler()).postDelayed(new ResumeCameraTask(this), 500L);
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        ((CameraView)this.findCachedView(R.id.texture)).start();
+    }
+}

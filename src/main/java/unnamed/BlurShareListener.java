@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.camera.selfie.dual.effects.ViewIds;
+import com.camera.selfie.dual.effects.blur.BlurActivity;
+import com.camera.selfie.dual.effects.share.ShareHelper;
+import com.camera.selfie.dual.effects.util.SharePackages;
+
+public final class BlurShareListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                BlurActivity.logEvent((BlurActivity) this.target, "whatsapp_share", "on_click");
+                BlurActivity activity = (BlurActivity) this.target;
+                String packageName = SharePackages.whatsappPackage();
+                View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
+                // Draw the card into a bitmap, filling white when it has no background
+                Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Drawable background = cardView.getBackground();
+                if (background != null) {
+                    background.draw(canvas);
+                } else {
+                    canvas.drawColor(-1);
+                }
+                cardView.draw(canvas);
+                ShareHelper.shareBitmapToApp(activity, packageName, bitmap);
+                return;
+            }
+            case 1: {
+                BlurActivity.logEvent((BlurActivity) this.target, "instagram_share", "on_click");
+                BlurActivity activity = (BlurActivity) this.target;
+                String packageName = SharePackages.instagramPackage();
+                View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
+                // Draw the card into a bitmap, filling white when it has no background
+                Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Drawable background = cardView.getBackground();
+                if (background != null) {
+                    background.draw(canvas);
+                } else {
+                    canvas.drawColor(-1);
+                }
+                cardView.draw(canvas);
+                ShareHelper.shareBitmapToApp(activity, packageName, bitmap);
+                return;
+            }
+            case 2: {
+                BlurActivity.logEvent((BlurActivity) this.target, "facebook_share", "on_click");
+                BlurActivity activity = (BlurActivity) this.target;
+                String packageName = SharePackages.facebookPackage();
+                View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
+                // Draw the card into a bitmap, filling white when it has no background
+                Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Drawable background = cardView.getBackground();
+                if (background != null) {
+                    background.draw(canvas);
+                } else {
+                    canvas.drawColor(-1);
+                }
+                cardView.draw(canvas);
+                ShareHelper.shareBitmapToApp(activity, packageName, bitmap);
+                return;
+            }
+            case 3: {
+                BlurActivity.logEvent((BlurActivity) this.target, "normal_share", "on_click");
+                BlurActivity activity = (BlurActivity) this.target;
+                View cardView = (CardView) activity._$_findCachedViewById(ViewIds.cardView);
+                // Draw the card into a bitmap, filling white when it has no background
+                Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Drawable background = cardView.getBackground();
+                if (background != null) {
+                    background.draw(canvas);
+                } else {
+                    canvas.drawColor(-1);
+                }
+                cardView.draw(canvas);
+                ShareHelper.shareBitmap(activity, bitmap);
+                return;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public BlurShareListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+}

@@ -7,10 +7,11 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import app.util.AnalyticsKeys;
+
 import com.camera.selfie.dual.effects.ViewIds;
 import com.camera.selfie.dual.effects.blur.BlurActivity;
 import com.camera.selfie.dual.effects.share.ShareHelper;
-import com.camera.selfie.dual.effects.util.SharePackages;
 
 public final class BlurShareListener implements View.OnClickListener {
     public final int action;
@@ -22,7 +23,7 @@ public final class BlurShareListener implements View.OnClickListener {
             case 0: {
                 BlurActivity.logEvent((BlurActivity) this.target, "whatsapp_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
-                String packageName = SharePackages.whatsappPackage();
+                String packageName = AnalyticsKeys.getWhatsappPackage();
                 View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
@@ -40,7 +41,7 @@ public final class BlurShareListener implements View.OnClickListener {
             case 1: {
                 BlurActivity.logEvent((BlurActivity) this.target, "instagram_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
-                String packageName = SharePackages.instagramPackage();
+                String packageName = AnalyticsKeys.getInstagramPackage();
                 View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
@@ -58,7 +59,7 @@ public final class BlurShareListener implements View.OnClickListener {
             case 2: {
                 BlurActivity.logEvent((BlurActivity) this.target, "facebook_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
-                String packageName = SharePackages.facebookPackage();
+                String packageName = AnalyticsKeys.getFacebookPackage();
                 View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);

@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import c.e.a.ga;
-import c.e.a.ha;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
 
 import com.camera.selfie.dual.effects.R;
 import com.camera.selfie.dual.effects.ViewIds;
@@ -23,7 +23,7 @@ public final class CameraControlsListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).a();
+                ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).takePicture();
                 return;
             case 1:
                 ((CameraActivity) this.target).startActivity(new Intent((CameraActivity) this.target, GalleryActivity.class));
@@ -33,8 +33,8 @@ public final class CameraControlsListener implements View.OnClickListener {
             case 2: {
                 // Cycles the flash mode: on -> off -> auto -> on
                 CameraView texture = (CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture);
-                if (texture.getFlash() == ha.ON) {
-                    ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFlash(ha.OFF);
+                if (texture.getFlash() == Flash.ON) {
+                    ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFlash(Flash.OFF);
                     ((ImageView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.flash_button)).setImageResource(R.drawable.ic_flash_off);
                     CameraActivity.logEventFor((CameraActivity) this.target, "flash_button_off", "on_click");
                     return;
@@ -42,17 +42,17 @@ public final class CameraControlsListener implements View.OnClickListener {
                 CameraView currentTexture = (CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture);
                 ImageView flashButton;
                 int icon;
-                if (currentTexture.getFlash() == ha.OFF) {
-                    ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFlash(ha.AUTO);
+                if (currentTexture.getFlash() == Flash.OFF) {
+                    ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFlash(Flash.AUTO);
                     CameraActivity.logEventFor((CameraActivity) this.target, "flash_button_auto", "on_click");
                     flashButton = (ImageView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.flash_button);
                     icon = R.drawable.ic_automatic_flash;
                 } else {
                     CameraView checkedTexture = (CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture);
-                    if (checkedTexture.getFlash() != ha.AUTO) {
+                    if (checkedTexture.getFlash() != Flash.AUTO) {
                         return;
                     }
-                    ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFlash(ha.ON);
+                    ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFlash(Flash.ON);
                     CameraActivity.logEventFor((CameraActivity) this.target, "flash_button_on", "on_click");
                     flashButton = (ImageView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.flash_button);
                     icon = R.drawable.ic_flash;
@@ -64,15 +64,15 @@ public final class CameraControlsListener implements View.OnClickListener {
                 Animation rotateAnimation = AnimationUtils.loadAnimation((CameraActivity) this.target, R.anim.android_rotate_animation);
                 ((ImageView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.replace_image)).startAnimation(rotateAnimation);
                 CameraView texture = (CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture);
-                ga facing = texture.getFacing();
+                Facing facing = texture.getFacing();
                 if (facing != null) {
                     switch (facing) {
                         case BACK:
-                            ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFacing(ga.FRONT);
+                            ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFacing(Facing.FRONT);
                             CameraActivity.logEventFor((CameraActivity) this.target, "switch_camera_front", "on_click");
                             return;
                         case FRONT:
-                            ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFacing(ga.BACK);
+                            ((CameraView) ((CameraActivity) this.target)._$_findCachedViewById(ViewIds.texture)).setFacing(Facing.BACK);
                             CameraActivity.logEventFor((CameraActivity) this.target, "switch_camera_back", "on_click");
                             return;
                         default:

@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import app.imageslider.ImageSliderDialog;
 import com.camera.selfie.dual.effects.share.ShareHelper;
 
-import b.l.a.e_2;
-import b.l.a.h;
-import b.l.a.i;
-import b.l.a.n;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public final class ShareOrDeleteListener implements View.OnClickListener {
         try {
             switch (this.action) {
                 case 0: {
-                    i activity = ((ImageSliderDialog.ImagePagerAdapter) this.owner).dialog.g();
+                    FragmentActivity activity = ((ImageSliderDialog.ImagePagerAdapter) this.owner).dialog.getActivity();
                     if (activity == null) {
                         throw new NullPointerException();
                     }
@@ -54,7 +54,7 @@ public final class ShareOrDeleteListener implements View.OnClickListener {
                     if (file.exists()) {
                         file.getCanonicalFile().delete();
                         if (file.exists()) {
-                            Activity activity = ((ImageSliderDialog.ImagePagerAdapter) this.owner).dialog.g();
+                            Activity activity = ((ImageSliderDialog.ImagePagerAdapter) this.owner).dialog.getActivity();
                             if (activity == null) {
                                 throw new NullPointerException();
                             }
@@ -62,19 +62,19 @@ public final class ShareOrDeleteListener implements View.OnClickListener {
                         }
                     }
 
-                    n fragmentManager = ((ImageSliderDialog.ImagePagerAdapter) this.owner).dialog.r;
+                    FragmentManager fragmentManager = ((ImageSliderDialog.ImagePagerAdapter) this.owner).dialog.getFragmentManager();
                     if (fragmentManager == null) {
                         throw new NullPointerException();
                     }
-                    h fragment = fragmentManager.a("slideshow");
-                    if (!(fragment instanceof e_2)) {
+                    Fragment fragment = fragmentManager.findFragmentByTag("slideshow");
+                    if (!(fragment instanceof DialogFragment)) {
                         fragment = null;
                     }
 
                     // Close the slideshow dialog if it is showing
-                    e_2 slideshow = (e_2) fragment;
+                    DialogFragment slideshow = (DialogFragment) fragment;
                     if (slideshow != null) {
-                        slideshow.a(false, false);
+                        slideshow.dismiss();
                     }
                     return;
                 default:

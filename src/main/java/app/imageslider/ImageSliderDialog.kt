@@ -9,8 +9,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import c.d.a.a.d.b.o
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.camera.selfie.dual.effects.R
+import unnamed.ShareOrDeleteListener
 import java.io.File
 
 class ImageSliderDialog : DialogFragment() {
@@ -24,6 +26,7 @@ class ImageSliderDialog : DialogFragment() {
 
     companion object {
 
+        @JvmStatic
         fun newInstance(): ImageSliderDialog {
             return ImageSliderDialog()
         }
@@ -45,12 +48,12 @@ class ImageSliderDialog : DialogFragment() {
         } catch (e: Exception) {
         }
         this.imagePaths = imagePaths
-        imagePaths?.let { o.a(it) }
+        imagePaths?.let { it.reverse() }
 
         startPosition = arguments!!.getInt("position")
         pagerAdapter = ImagePagerAdapter()
         viewPager!!.adapter = pagerAdapter
-        viewPager!!.a(pageChangeListener)
+        viewPager!!.addOnPageChangeListener(pageChangeListener)
         viewPager!!.setCurrentItem(startPosition, false)
 
         onPageSelected(startPosition)
@@ -75,6 +78,19 @@ class ImageSliderDialog : DialogFragment() {
     inner class ImagePagerAdapter : PagerAdapter() {
 
         var inflater: LayoutInflater? = null
+        @JvmField val dialog = this@ImageSliderDialog
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            inflater = LayoutInflater.from(container.context)
+            val view = inflater!!.inflate(R.layout.image_fullscreen_preview, container, false)
+            val imageView = view.findViewById<View>(R.id.image_preview) as ImageView
+            val path = imagePaths!![position]
+            Glide.with(dialog).load(path).into(imageView)
+            view.findViewById<View>(R.id.share_image)!!.setOnClickListener(ShareOrDeleteListener(0, this, imageView))
+            view.findViewById<View>(R.id.delete_image)!!.setOnClickListener(ShareOrDeleteListener(1, this, path))
+            container.addView(view)
+            return view
+        }
 
         override fun getCount(): Int {
             return imagePaths!!.size

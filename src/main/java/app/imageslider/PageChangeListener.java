@@ -2,17 +2,20 @@ package app.imageslider;
 
 import androidx.viewpager.widget.ViewPager;
 
-public final class PageChangeListener implements ViewPager.f_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final ImageSliderDialog dialog;
 
     public PageChangeListener(ImageSliderDialog imageSliderDialog) {
         dialog = imageSliderDialog;
     }
 
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
-    public void a(int position) {
+    public void onPageSelected(int position) {
+    }
+
+    public void onPageScrollStateChanged(int state) {
     }
 
 }

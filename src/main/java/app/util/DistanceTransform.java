@@ -3,7 +3,7 @@ package app.util;
 public final class DistanceTransform {
 
     // Two-pass city-block distance of every cell to the nearest cell equal to 1; works in place.
-    public static final int[][] transform(int[][] image) {
+    public static final int[][] distanceTransform(int[][] image) {
         int rows = image.length;
         for (int row = 0; row < rows; row++) {
             int cols = image[row].length;

@@ -4,13 +4,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
 
-import c.b.a.k;
-import c.b.a.m;
-import c.b.a.c_2;
-
-import app.R;
 import app.camera.filter.FileOnlyFilter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.camera.selfie.dual.effects.R;
 import com.camera.selfie.dual.effects.camera.CameraActivity;
 
 import java.io.File;
@@ -40,14 +38,11 @@ public final class LastPhotoLoader implements Runnable {
             if (latestFile != null) {
                 String absolutePath = latestFile.getAbsolutePath();
                 if (absolutePath != null) {
-                    ImageView view = (ImageView) activity.findCachedViewById(R.id.preview_cam);
+                    ImageView view = (ImageView) activity._$_findCachedViewById(R.id.preview_cam);
                     // Show the most recent photo as the preview thumbnail
-                    m requestManager = c_2.d(activity);
+                    RequestManager requestManager = Glide.with(activity);
                     Uri uri = Uri.fromFile(new File(absolutePath));
-                    k requestBuilder = requestManager.d();
-                    requestBuilder.F = uri;
-                    requestBuilder.L = true;
-                    requestBuilder.a(view);
+                    requestManager.load(uri).into(view);
                 }
             }
         } catch (Exception e) {}

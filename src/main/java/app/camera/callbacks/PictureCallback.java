@@ -1,14 +1,11 @@
 package app.camera.callbacks;
 
-import android.os.Handler;
-
-import c.e.a.G;
-import c.e.a.N;
-import c.e.a.db;
-
 import com.camera.selfie.dual.effects.camera.CameraActivity;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraUtils;
+import com.otaliastudios.cameraview.PictureResult;
 
-public final class PictureCallback extends G {
+public final class PictureCallback extends CameraListener {
     public final CameraActivity activity;
 
     public PictureCallback(CameraActivity cameraActivity) {
@@ -16,9 +13,9 @@ public final class PictureCallback extends G {
     }
 
     @Override
-    public void a(byte[] imageData) {
+    public void onPictureTaken(PictureResult result) {
+        byte[] imageData = result.getData();
         PictureSaveCallback saveCallback = new PictureSaveCallback(this);
-        Handler handler = new Handler();
-        db.a(new N(imageData, Integer.MAX_VALUE, Integer.MAX_VALUE, handler, saveCallback));
+        CameraUtils.decodeBitmap(imageData, Integer.MAX_VALUE, Integer.MAX_VALUE, saveCallback);
     }
 }

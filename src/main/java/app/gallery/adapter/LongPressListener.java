@@ -17,9 +17,9 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
 
     @Override
     public void onLongPress(MotionEvent e) {
-        View child = this.recyclerView.a(e.getX(), e.getY());
+        View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (!(child == null || this.holder.listener == null)) {
-            this.holder.listener.onItemLongPress(child, this.recyclerView.g(child));
+            this.holder.listener.onItemLongPress(child, this.recyclerView.getChildAdapterPosition(child));
         }
     }
 

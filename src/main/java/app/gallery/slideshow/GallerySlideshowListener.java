@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
-import b.l.a.C;
-import b.l.a.h;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.gallery.adapter.ThumbnailAdapter;
 import app.imageslider.ImageSliderDialog;
@@ -26,7 +26,7 @@ public final class GallerySlideshowListener implements ThumbnailAdapter.OnItemCl
     public void onItemLongPress(View view, int i) {
     }
 
-    public void openSlideshow(View view, int i) {
+    public void onItemClick(View view, int i) {
         Bundle bundle = new Bundle();
         ArrayList arrayList = new ArrayList();
         try {
@@ -45,24 +45,16 @@ public final class GallerySlideshowListener implements ThumbnailAdapter.OnItemCl
         Collections.reverse(arrayList);
         bundle.putSerializable("images", arrayList);
         bundle.putInt("position", i);
-        C transaction = activity.g().a();
-        h previous = activity.g().a("slideshow");
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        Fragment previous = activity.getSupportFragmentManager().findFragmentByTag("slideshow");
         if (previous != null) {
-            transaction.a(previous);
+            transaction.remove(previous);
         }
         // Add to back stack with no name
-        if (!transaction.i) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.h = true;
-        transaction.j = null;
+        transaction.addToBackStack(null);
         // Show the slideshow dialog through the transaction
         ImageSliderDialog dialog = ImageSliderDialog.newInstance();
-        dialog.f(bundle);
-        dialog.fa = false;
-        dialog.ga = true;
-        transaction.a(dialog, "slideshow");
-        dialog.ea = false;
-        dialog.ca = transaction.a();
+        dialog.setArguments(bundle);
+        dialog.show(transaction, "slideshow");
     }
 }

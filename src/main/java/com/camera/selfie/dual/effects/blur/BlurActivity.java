@@ -208,6 +208,11 @@ public final class BlurActivity extends AppCompatActivity {
         }
     }
 
+    // Lets the share listener log a button click through this activity.
+    public static final void logEvent(BlurActivity activity, String name, String value) {
+        activity.logButtonClick(name, value);
+    }
+
     public final void logButtonClick(String str, String str2) {
         Bundle bundle = new Bundle();
         bundle.putString(AnalyticsKeys.getButtonNameKey(), str);

@@ -8,11 +8,13 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.camera.selfie.dual.effects.R;
-import com.camera.selfie.dual.effects.utils.Constants;
+import app.camera.callbacks.LastPhotoLoader;
+import app.camera.callbacks.PictureCallback;
+import app.util.AnalyticsKeys;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.Gesture;
-import com.otaliastudios.cameraview.GestureAction;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,12 +30,12 @@ public final class CameraActivity extends AppCompatActivity {
 
     public final void logEvent(String name,String value) {
         Bundle bundle = new Bundle();
-        bundle.putString(Constants.getNameKey(), name);
-        String dateKey= Constants.getDateKey();
+        bundle.putString(AnalyticsKeys.getButtonNameKey(), name);
+        String dateKey= AnalyticsKeys.getTimeStampKey();
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(new Date());
         bundle.putString(dateKey, formattedDate);
 
-        bundle.putString(Constants.getValueKey(), value);
+        bundle.putString(AnalyticsKeys.getEventTypeKey(), value);
 
         FirebaseAnalytics analytics = firebaseAnalytics;
         analytics.logEvent("button_on_click", bundle);
@@ -47,16 +49,16 @@ public final class CameraActivity extends AppCompatActivity {
         FirebaseAnalytics firebaseAnalytics1 = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics = firebaseAnalytics1;
 
-        ((CameraView)findCachedView(R.id.texture)).setLifecycleOwner(this);
-        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.PINCH, GestureAction.ZOOM);
-        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
-        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.LONG_TAP, GestureAction.CAPTURE);
+        ((CameraView)_$_findCachedViewById(R.id.texture)).setLifecycleOwner(this);
+        ((CameraView)_$_findCachedViewById(R.id.texture)).mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        ((CameraView)_$_findCachedViewById(R.id.texture)).mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
+        ((CameraView)_$_findCachedViewById(R.id.texture)).mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
 
-        ((ImageView)findCachedView(R.id.click_image)).setOnClickListener(new CameraControlsListener(0, this));
-        ((ImageView)findCachedView(R.id.preview_cam)).setOnClickListener(new CameraControlsListener(1, this));
-        ((ImageView)findCachedView(R.id.flash_button)).setOnClickListener(new CameraControlsListener(2, this));
-        ((ImageView)findCachedView(R.id.replace_image)).setOnClickListener(new CameraControlsListener(3, this));
-        ((CameraView)findCachedView(R.id.texture)).addCameraListener(new CameraEventListener(this));
+        ((ImageView)_$_findCachedViewById(R.id.click_image)).setOnClickListener(new CameraControlsListener(0, this));
+        ((ImageView)_$_findCachedViewById(R.id.preview_cam)).setOnClickListener(new CameraControlsListener(1, this));
+        ((ImageView)_$_findCachedViewById(R.id.flash_button)).setOnClickListener(new CameraControlsListener(2, this));
+        ((ImageView)_$_findCachedViewById(R.id.replace_image)).setOnClickListener(new CameraControlsListener(3, this));
+        ((CameraView)_$_findCachedViewById(R.id.texture)).addCameraListener(new PictureCallback(this));
     }
 
     // Lets other classes log a button click through this activity.
@@ -64,7 +66,7 @@ public final class CameraActivity extends AppCompatActivity {
         activity.logEvent(scrName,eventName);
     }
 
-    public View findCachedView(int id)
+    public View _$_findCachedViewById(int id)
     {
         if(this.viewCache == null)
             this.viewCache = new HashMap();
@@ -82,27 +84,27 @@ public final class CameraActivity extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
-        ((CameraView)this.findCachedView(R.id.texture)).destroy();
+        ((CameraView)this._$_findCachedViewById(R.id.texture)).destroy();
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        ((CameraView)this.findCachedView(R.id.texture)).stop();
+        ((CameraView)this._$_findCachedViewById(R.id.texture)).close();
     }
 
     @Override
     public void onResume()
     {
         super.onResume();
-        (new Handler()).postDelayed(new ResumeCameraTask(this), 500L);
+        (new Handler()).postDelayed(new LastPhotoLoader(this), 500L);
     }
 
     @Override
     public void onStart()
     {
         super.onStart();
-        ((CameraView)this.findCachedView(R.id.texture)).start();
+        ((CameraView)this._$_findCachedViewById(R.id.texture)).open();
     }
 }

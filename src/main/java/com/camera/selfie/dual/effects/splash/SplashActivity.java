@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.splash.CameraLaunchRunnable;
+import app.splash.PermissionRequestListener;
+
 import com.camera.selfie.dual.effects.R;
 
 public final class SplashActivity extends AppCompatActivity {
@@ -22,7 +25,7 @@ public final class SplashActivity extends AppCompatActivity {
         boolean allGranted = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.CAMERA") == 0 &&ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
         if(allGranted) {
             Handler handler = new Handler();
-            handler.postDelayed(new SplashLaunchRunnable(this), 2000L);
+            handler.postDelayed(new CameraLaunchRunnable(this), 2000L);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, this.permissionRequestCode);
         }
@@ -45,9 +48,9 @@ public final class SplashActivity extends AppCompatActivity {
             boolean readGranted = grantResults[1] == 0;
             if(writeGranted && readGranted && cameraPermission) {
                 Handler handler = new Handler();
-                handler.postDelayed(new PermissionGrantedRunnable(this), 2000L);
+                handler.postDelayed(new CameraLaunchRunnable(this), 2000L);
             } else if (Build.VERSION.SDK_INT >= 23 && this.shouldShowRequestPermissionRationale("android.permission.CAMERA") && this.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") && this.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
-                DialogInterface.OnClickListener listener = new PermissionDialogClickListener(this);
+                DialogInterface.OnClickListener listener = new PermissionRequestListener(this);
                 (new AlertDialog.Builder(this)).setMessage("You need to allow access to the permissions").setPositiveButton("OK", listener).setNegativeButton("Cancel", null).create().show();
             }
         }

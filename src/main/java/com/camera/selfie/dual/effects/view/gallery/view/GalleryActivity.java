@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.camera.selfie.dual.effects.R;
 import com.camera.selfie.dual.effects.camera.CameraActivity;
 import app.gallery.adapter.ThumbnailAdapter;
+import app.gallery.slideshow.GallerySlideshowListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class GalleryActivity extends AppCompatActivity implements DialogIn
         RecyclerView recyclerView1 = (RecyclerView) findCachedView(R.id.recycler_view);
         if (recyclerView1 != null) {
             Context context = getApplicationContext();
-            recyclerView1.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(context, recyclerView1, new GalleryItemClickListener(this)));
+            recyclerView1.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(context, recyclerView1, new GallerySlideshowListener(this)));
         } else {
             throw new NullPointerException();
         }

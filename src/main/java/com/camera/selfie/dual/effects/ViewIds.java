@@ -1,9 +1,9 @@
-package app.ui.ids;
+package com.camera.selfie.dual.effects;
 
 /**
  * Contains id values for various views.
  */
-public final class ResourceIds {
+public final class ViewIds {
     /**
      * Ids rise by one per name in character order, so uppercase names sort first and _10 comes
      * before _2. The gaps are filled by the blank finals below.

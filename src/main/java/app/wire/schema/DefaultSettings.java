@@ -1,0 +1,4 @@
+package app.wire.schema;
+
+public final class DefaultSettings implements Settings {
+}

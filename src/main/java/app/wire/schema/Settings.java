@@ -1,0 +1,5 @@
+package app.wire.schema;
+
+/** The settings that LazyProvider hands out. */
+public interface Settings {
+}

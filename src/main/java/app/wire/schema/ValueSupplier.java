@@ -1,0 +1,5 @@
+package app.wire.schema;
+
+public interface ValueSupplier<T> {
+    T get();
+}

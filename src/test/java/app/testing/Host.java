@@ -11,9 +11,14 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import java.util.function.BooleanSupplier;
 
@@ -45,6 +50,14 @@ public final class Host {
                 makePreviewAvailable(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /**
+     * FileProvider keeps its roots in a static cache, but each Robolectric test has new data
+     * folders: forget the roots of earlier tests, as a new process would.
+     */
+    public static void forgetFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Runs the main looper, with short sleeps for work on other threads, until done or ten seconds pass. */

@@ -125,6 +125,7 @@ public class BlurActivityTest {
 
     @Test
     public void eachShareButtonSendsTheCardAsAJpeg() throws IOException {
+        Host.forgetFileProviderRoots();
         String[] packages = {"com.whatsapp", "com.instagram.android", "com.facebook.katana"};
         for (String name : packages) {
             PackageInfo info = new PackageInfo();
@@ -149,7 +150,7 @@ public class BlurActivityTest {
         }
     }
 
-    static void assertSendsImage(Intent intent) throws IOException {
+    public static void assertSendsImage(Intent intent) throws IOException {
         assertEquals(Intent.ACTION_SEND, intent.getAction());
         assertEquals("image/jpeg", intent.getType());
         Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -172,6 +173,30 @@ public class GalleryActivityTest {
         assertFalse(new File(paths.get(2)).exists());
         assertFalse(slideshow.isAdded());
         assertEquals(paths.subList(0, 2), ((ThumbnailAdapter) grid.getAdapter()).getImages());
+    }
+
+    @Test
+    public void longPressOnAThumbnailReachesOnItemLongPress() throws IOException {
+        photos();
+        open();
+        List<Integer> pressed = new ArrayList<>();
+        grid.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(activity, grid,
+                new ThumbnailAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                    }
+
+                    @Override
+                    public void onItemLongPress(View view, int position) {
+                        pressed.add(position);
+                    }
+                }));
+        View cell = grid.findViewHolderForAdapterPosition(2).itemView;
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                cell.getLeft() + cell.getWidth() / 2f, cell.getTop() + cell.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(2), pressed);
     }
 
     @Test

@@ -58,13 +58,6 @@ public final class GalleryActivity extends AppCompatActivity implements DialogIn
         recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
         recyclerView.setAdapter(thumbnailAdapter);
         thumbnailAdapter.notifyDataSetChanged();
-        RecyclerView recyclerView1 = (RecyclerView) findCachedView(R.id.recycler_view);
-        if (recyclerView1 != null) {
-            Context context = getApplicationContext();
-            recyclerView1.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(context, recyclerView1, new GallerySlideshowListener(this)));
-        } else {
-            throw new NullPointerException();
-        }
     }
 
     @Override
@@ -96,6 +89,13 @@ public final class GalleryActivity extends AppCompatActivity implements DialogIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         populateGallery();
+        RecyclerView recyclerView1 = (RecyclerView) findCachedView(R.id.recycler_view);
+        if (recyclerView1 != null) {
+            Context context = getApplicationContext();
+            recyclerView1.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(context, recyclerView1, new GallerySlideshowListener(this)));
+        } else {
+            throw new NullPointerException();
+        }
     }
 
     @Override

@@ -173,6 +173,11 @@ public class GalleryActivityTest {
         assertFalse(new File(paths.get(2)).exists());
         assertFalse(slideshow.isAdded());
         assertEquals(paths.subList(0, 2), ((ThumbnailAdapter) grid.getAdapter()).getImages());
+        tap(0);
+        long showing = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "slideshow".equals(f.getTag()) && ((DialogFragment) f).getDialog().isShowing()).count();
+        assertEquals(1, showing);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.camera.selfie.dual.effects.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -111,11 +111,16 @@ public class CameraActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static int centre(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
     @Test
     public void previewShowsTheNewestPhotoHalfASecondAfterResume() throws Exception {
         ImageView preview = activity.findViewById(R.id.preview_cam);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull("no folder, no preview", preview.getDrawable());
+        assertEquals("no folder, the placeholder", R.drawable.ic_gallery, shadowOf(preview.getDrawable()).getCreatedFromResId());
         File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/DualCamera/");
         folder.mkdirs();
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -126,8 +131,8 @@ public class CameraActivityTest {
         }
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertNull(preview.getDrawable());
+        assertEquals(R.drawable.ic_gallery, shadowOf(preview.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(Host.idleUntil(() -> preview.getDrawable() != null));
+        assertTrue(Host.idleUntil(() -> preview.getDrawable() instanceof BitmapDrawable && Color.red(centre(preview)) > 200));
     }
 }

@@ -111,11 +111,6 @@ public class CameraActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static int centre(ImageView view) {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
     @Test
     public void previewShowsTheNewestPhotoHalfASecondAfterResume() throws Exception {
         ImageView preview = activity.findViewById(R.id.preview_cam);
@@ -133,6 +128,6 @@ public class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(R.drawable.ic_gallery, shadowOf(preview.getDrawable()).getCreatedFromResId());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(Host.idleUntil(() -> preview.getDrawable() instanceof BitmapDrawable && Color.red(centre(preview)) > 200));
+        assertTrue(Host.idleUntil(() -> preview.getDrawable() instanceof BitmapDrawable && Color.red(Host.centreColour(preview)) > 200));
     }
 }

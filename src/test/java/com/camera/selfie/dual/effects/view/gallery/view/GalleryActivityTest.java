@@ -72,11 +72,6 @@ public class GalleryActivityTest {
         grid = activity.findViewById(R.id.recycler_view);
     }
 
-    private static int centreColour(ImageView view) {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
     private static boolean sameColour(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
                 + Math.abs(Color.blue(a) - Color.blue(b)) < 30;
@@ -118,7 +113,7 @@ public class GalleryActivityTest {
             ImageView thumbnail = thumbnail(i);
             assertTrue(thumbnail.getParent() instanceof SquareLayout);
             assertTrue(Host.idleUntil(() -> thumbnail.getDrawable() instanceof BitmapDrawable));
-            assertTrue(sameColour(COLOURS[Integer.parseInt(new File(paths.get(i)).getName().replaceAll("\\D", ""))], centreColour(thumbnail)));
+            assertTrue(sameColour(COLOURS[Integer.parseInt(new File(paths.get(i)).getName().replaceAll("\\D", ""))], Host.centreColour(thumbnail)));
         }
     }
 
@@ -145,7 +140,7 @@ public class GalleryActivityTest {
         assertEquals(1, pager.getCurrentItem());
         ImageView preview = currentPage(slideshow).findViewById(R.id.image_preview);
         assertTrue(Host.idleUntil(() -> preview.getDrawable() instanceof BitmapDrawable));
-        assertTrue(sameColour(centreColour(tapped), centreColour(preview)));
+        assertTrue(sameColour(Host.centreColour(tapped), Host.centreColour(preview)));
     }
 
     @Test

@@ -81,7 +81,7 @@ public final class BlurActivity extends AppCompatActivity {
         public void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
             Bitmap blurredBitmap = bitmap;
-            if (blurredBitmap != null) {
+            if (blurredBitmap != null && !BlurActivity.this.isDestroyed()) {
                 BlurActivity activity = BlurActivity.this;
                 Bitmap filteredBitmap = ImageFilter.applyFilter(blurredBitmap, ImageFilter.Filter.SOFT_GLOW);
                 Intrinsics.checkExpressionValueIsNotNull(filteredBitmap, "ImageFilter.applyFilter(…eFilter.Filter.SOFT_GLOW)");
@@ -96,10 +96,11 @@ public final class BlurActivity extends AppCompatActivity {
                 stringBuilder.append("/");
                 stringBuilder.append(Environment.DIRECTORY_PICTURES);
                 File file = new File(stringBuilder.toString(), "/DualCamera/");
+                boolean saved = false;
                 save:
                 {
                     if (!file.exists()) {
-                        // Skip saving when the folder cannot be created.
+                        // Skip saving, and keep the original, when the folder cannot be created.
                         if (!file.mkdirs()) {
                             break save;
                         }
@@ -115,12 +116,13 @@ public final class BlurActivity extends AppCompatActivity {
                     File outputFile = new File(str);
                     try {
                         outputFile.createNewFile();
-                        FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
-                        blurredBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(outputFile)) {
+                            saved = filteredBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                        }
                         MediaScannerConnection.scanFile(context, new String[]{outputFile.toString()}, null, ScanCompletedListener.INSTANCE);
                     } catch (IOException e) {
+                        saved = false;
                         e.printStackTrace();
                     }
                 }
@@ -129,7 +131,9 @@ public final class BlurActivity extends AppCompatActivity {
                     Intrinsics.checkParameterIsNotNull(selectedFilePath, "selectedFilePath");
                     throw null;
                 }
-                new File(selectedFilePath).delete();
+                if (saved) {
+                    new File(selectedFilePath).delete();
+                }
                 ProgressBar progressBar = (ProgressBar) BlurActivity.this._$_findCachedViewById(R.id.progress_circular);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_circular");
                 progressBar.setVisibility(8);
@@ -320,6 +324,7 @@ public final class BlurActivity extends AppCompatActivity {
         blur.setInput(input);
         blur.forEach(backgroundAllocation);
         backgroundAllocation.copyTo(backgroundBlur);
+        renderScript.destroy();
         Intrinsics.checkExpressionValueIsNotNull(backgroundBlur, "outputBitmap");
         Bitmap edgeBlur = Bitmap.createBitmap(bitmap);
         RenderScript renderScript2 = RenderScript.create(this);
@@ -330,6 +335,7 @@ public final class BlurActivity extends AppCompatActivity {
         blur2.setInput(input2);
         blur2.forEach(edgeAllocation);
         edgeAllocation.copyTo(edgeBlur);
+        renderScript2.destroy();
         Intrinsics.checkExpressionValueIsNotNull(edgeBlur, "outputBitmap");
         int[][] interiorMask = new int[width][];
         for (int x = 0; x < interiorMask.length; x++) {

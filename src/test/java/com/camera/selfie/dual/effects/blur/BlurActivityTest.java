@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
@@ -92,17 +93,43 @@ public class BlurActivityTest {
         Bitmap result = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(1025, result.getWidth());
         assertEquals(769, result.getHeight());
-        // The figure spans x 384..640 and y 192..576 once scaled by 1025 / 400.
-        assertTrue(near(FIGURE, result.getPixel(512, 384), 6));
-        assertTrue(near(BACKGROUND, result.getPixel(100, 100), 6));
-        int nearEdge = result.getPixel(512, 188);
-        assertTrue("background beside the figure is blurred", Color.red(nearEdge) > Color.red(BACKGROUND) + 20);
 
         ImageView output = activity.findViewById(R.id.output_image);
         assertTrue(Host.idleUntil(() -> output.getDrawable() instanceof BitmapDrawable));
         Bitmap shown = ((BitmapDrawable) output.getDrawable()).getBitmap();
         int glow = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         assertTrue("the shown picture has the glow", Color.red(glow) > Color.red(FIGURE) + 5);
+        // The figure spans x 384..640 and y 192..576 once scaled by 1025 / 400.
+        assertTrue("the saved picture is the shown one", near(glow, result.getPixel(512, 384), 6));
+        int corner = shown.getPixel(shown.getWidth() * 100 / 1025, shown.getHeight() * 100 / 769);
+        assertTrue(near(corner, result.getPixel(100, 100), 6));
+        int nearEdge = result.getPixel(512, 188);
+        assertTrue("background beside the figure is blurred", Color.red(nearEdge) > Color.red(result.getPixel(100, 100)) + 20);
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheOriginal() throws IOException {
+        File input = picture();
+        folder.getParentFile().mkdirs();
+        folder.delete();
+        // A file where the folder belongs, so that no picture can be written into it.
+        assertTrue(folder.createNewFile());
+        BlurActivity activity = start(input.getAbsolutePath());
+        assertTrue(Host.idleUntil(() -> activity.findViewById(R.id.progress_circular).getVisibility() == View.GONE));
+        assertTrue(input.exists());
+        assertTrue(folder.delete());
+    }
+
+    @Test
+    public void turningTheScreenWhileItBlursSavesOnce() throws IOException {
+        File input = picture();
+        ActivityController<BlurActivity> controller = Robolectric.buildActivity(BlurActivity.class,
+                BlurActivity.createIntent(RuntimeEnvironment.getApplication(), input.getAbsolutePath())).setup();
+        controller.recreate();
+        View progress = controller.get().findViewById(R.id.progress_circular);
+        assertTrue(Host.idleUntil(() -> progress.getVisibility() == View.GONE));
+        assertFalse(input.exists());
+        assertEquals(1, folder.listFiles().length);
     }
 
     @Test

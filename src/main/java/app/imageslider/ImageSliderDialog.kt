@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.camera.selfie.dual.effects.R
-import unnamed.ShareOrDeleteListener
 import java.io.File
 
 class ImageSliderDialog : DialogFragment() {

@@ -45,8 +45,6 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BlurShareListener;
-
 public final class BlurActivity extends AppCompatActivity {
     public static final String IMAGE_FILE;
     public FirebaseAnalytics firebaseAnalytics;

@@ -21,8 +21,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.CameraControlsListener;
-
 public final class CameraActivity extends AppCompatActivity {
 
     public FirebaseAnalytics firebaseAnalytics;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.camera.selfie.dual.effects.camera;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +11,6 @@ import com.otaliastudios.cameraview.controls.Flash;
 
 import com.camera.selfie.dual.effects.R;
 import com.camera.selfie.dual.effects.ViewIds;
-import com.camera.selfie.dual.effects.camera.CameraActivity;
 import com.camera.selfie.dual.effects.view.gallery.view.GalleryActivity;
 import com.otaliastudios.cameraview.CameraView;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.imageslider;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.imageslider.ImageSliderDialog;
 import com.camera.selfie.dual.effects.share.ShareHelper;
 
 import androidx.fragment.app.DialogFragment;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.camera.selfie.dual.effects.blur;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import app.util.AnalyticsKeys;
 
 import com.camera.selfie.dual.effects.ViewIds;
-import com.camera.selfie.dual.effects.blur.BlurActivity;
 import com.camera.selfie.dual.effects.share.ShareHelper;
 
 public final class BlurShareListener implements View.OnClickListener {

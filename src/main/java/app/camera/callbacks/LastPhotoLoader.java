@@ -38,7 +38,7 @@ public final class LastPhotoLoader implements Runnable {
             if (latestFile != null) {
                 String absolutePath = latestFile.getAbsolutePath();
                 if (absolutePath != null) {
-                    ImageView view = (ImageView) activity._$_findCachedViewById(R.id.preview_cam);
+                    ImageView view = (ImageView) activity.findCachedView(R.id.preview_cam);
                     // Show the most recent photo as the preview thumbnail
                     RequestManager requestManager = Glide.with(activity);
                     Uri uri = Uri.fromFile(new File(absolutePath));

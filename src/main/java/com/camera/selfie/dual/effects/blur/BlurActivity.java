@@ -48,17 +48,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BlurActivity extends AppCompatActivity {
     public static final String IMAGE_FILE;
     public FirebaseAnalytics firebaseAnalytics;
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public String imageStoragePath = "";
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -83,7 +83,7 @@ public final class BlurActivity extends AppCompatActivity {
                 BlurActivity activity = BlurActivity.this;
                 Bitmap filteredBitmap = ImageFilter.applyFilter(blurredBitmap, ImageFilter.Filter.SOFT_GLOW);
                 Intrinsics.checkExpressionValueIsNotNull(filteredBitmap, "ImageFilter.applyFilter(…eFilter.Filter.SOFT_GLOW)");
-                ImageView imageView = (ImageView) BlurActivity.this._$_findCachedViewById(R.id.output_image);
+                ImageView imageView = (ImageView) BlurActivity.this.findCachedView(R.id.output_image);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "output_image");
                 Intrinsics.checkParameterIsNotNull(activity, "context");
                 Glide.with(activity).asBitmap().load(filteredBitmap).into(imageView);
@@ -132,7 +132,7 @@ public final class BlurActivity extends AppCompatActivity {
                 if (saved) {
                     new File(selectedFilePath).delete();
                 }
-                ProgressBar progressBar = (ProgressBar) BlurActivity.this._$_findCachedViewById(R.id.progress_circular);
+                ProgressBar progressBar = (ProgressBar) BlurActivity.this.findCachedView(R.id.progress_circular);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_circular");
                 progressBar.setVisibility(8);
             }
@@ -240,7 +240,7 @@ public final class BlurActivity extends AppCompatActivity {
         Intrinsics.checkExpressionValueIsNotNull(instance, "FirebaseAnalytics.getInstance(this)");
         this.firebaseAnalytics = instance;
         Intent intent = getIntent();
-        ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.progress_circular);
+        ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progress_circular);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_circular");
         progressBar.setVisibility(0);
         String stringExtra = intent.getStringExtra(IMAGE_FILE);
@@ -285,27 +285,27 @@ public final class BlurActivity extends AppCompatActivity {
             // Not installed.
         }
         if (!isInstagramInstalled) {
-            ImageView imageView = (ImageView) _$_findCachedViewById(R.id.insta_share);
+            ImageView imageView = (ImageView) findCachedView(R.id.insta_share);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "insta_share");
             imageView.setVisibility(8);
             logAppInstalled("instagram", "isAppInstalled");
         }
         if (!isWhatsappInstalled) {
-            ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.whatsapp_share);
+            ImageView imageView2 = (ImageView) findCachedView(R.id.whatsapp_share);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "whatsapp_share");
             imageView2.setVisibility(8);
             logAppInstalled("whatsapp", "isAppInstalled");
         }
         if (!isFacebookInstalled) {
-            ImageView imageView3 = (ImageView) _$_findCachedViewById(R.id.facebook_share);
+            ImageView imageView3 = (ImageView) findCachedView(R.id.facebook_share);
             Intrinsics.checkExpressionValueIsNotNull(imageView3, "facebook_share");
             imageView3.setVisibility(8);
             logAppInstalled("facebook", "isAppInstalled");
         }
-        ((ImageView) _$_findCachedViewById(R.id.whatsapp_share)).setOnClickListener(new BlurShareListener(0, this));
-        ((ImageView) _$_findCachedViewById(R.id.insta_share)).setOnClickListener(new BlurShareListener(1, this));
-        ((ImageView) _$_findCachedViewById(R.id.facebook_share)).setOnClickListener(new BlurShareListener(2, this));
-        ((ImageView) _$_findCachedViewById(R.id.normal_share)).setOnClickListener(new BlurShareListener(3, this));
+        ((ImageView) findCachedView(R.id.whatsapp_share)).setOnClickListener(new BlurShareListener(0, this));
+        ((ImageView) findCachedView(R.id.insta_share)).setOnClickListener(new BlurShareListener(1, this));
+        ((ImageView) findCachedView(R.id.facebook_share)).setOnClickListener(new BlurShareListener(2, this));
+        ((ImageView) findCachedView(R.id.normal_share)).setOnClickListener(new BlurShareListener(3, this));
     }
 
     // Keeps the subject sharp, softens its outline and blurs the background more strongly.

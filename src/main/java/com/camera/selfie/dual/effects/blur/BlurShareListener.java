@@ -23,7 +23,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 BlurActivity.logEvent((BlurActivity) this.target, "whatsapp_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
                 String packageName = AnalyticsKeys.getWhatsappPackage();
-                View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
+                View cardView = (CardView) ((BlurActivity) this.target).findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -41,7 +41,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 BlurActivity.logEvent((BlurActivity) this.target, "instagram_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
                 String packageName = AnalyticsKeys.getInstagramPackage();
-                View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
+                View cardView = (CardView) ((BlurActivity) this.target).findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -59,7 +59,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 BlurActivity.logEvent((BlurActivity) this.target, "facebook_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
                 String packageName = AnalyticsKeys.getFacebookPackage();
-                View cardView = (CardView) ((BlurActivity) this.target)._$_findCachedViewById(ViewIds.cardView);
+                View cardView = (CardView) ((BlurActivity) this.target).findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -76,7 +76,7 @@ public final class BlurShareListener implements View.OnClickListener {
             case 3: {
                 BlurActivity.logEvent((BlurActivity) this.target, "normal_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
-                View cardView = (CardView) activity._$_findCachedViewById(ViewIds.cardView);
+                View cardView = (CardView) activity.findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);

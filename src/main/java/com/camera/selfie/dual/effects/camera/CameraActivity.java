@@ -47,16 +47,16 @@ public final class CameraActivity extends AppCompatActivity {
         FirebaseAnalytics firebaseAnalytics1 = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics = firebaseAnalytics1;
 
-        ((CameraView)_$_findCachedViewById(R.id.texture)).setLifecycleOwner(this);
-        ((CameraView)_$_findCachedViewById(R.id.texture)).mapGesture(Gesture.PINCH, GestureAction.ZOOM);
-        ((CameraView)_$_findCachedViewById(R.id.texture)).mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
-        ((CameraView)_$_findCachedViewById(R.id.texture)).mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
+        ((CameraView)findCachedView(R.id.texture)).setLifecycleOwner(this);
+        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
+        ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.LONG_TAP, GestureAction.TAKE_PICTURE);
 
-        ((ImageView)_$_findCachedViewById(R.id.click_image)).setOnClickListener(new CameraControlsListener(0, this));
-        ((ImageView)_$_findCachedViewById(R.id.preview_cam)).setOnClickListener(new CameraControlsListener(1, this));
-        ((ImageView)_$_findCachedViewById(R.id.flash_button)).setOnClickListener(new CameraControlsListener(2, this));
-        ((ImageView)_$_findCachedViewById(R.id.replace_image)).setOnClickListener(new CameraControlsListener(3, this));
-        ((CameraView)_$_findCachedViewById(R.id.texture)).addCameraListener(new PictureCallback(this));
+        ((ImageView)findCachedView(R.id.click_image)).setOnClickListener(new CameraControlsListener(0, this));
+        ((ImageView)findCachedView(R.id.preview_cam)).setOnClickListener(new CameraControlsListener(1, this));
+        ((ImageView)findCachedView(R.id.flash_button)).setOnClickListener(new CameraControlsListener(2, this));
+        ((ImageView)findCachedView(R.id.replace_image)).setOnClickListener(new CameraControlsListener(3, this));
+        ((CameraView)findCachedView(R.id.texture)).addCameraListener(new PictureCallback(this));
     }
 
     // Lets other classes log a button click through this activity.
@@ -64,7 +64,7 @@ public final class CameraActivity extends AppCompatActivity {
         activity.logEvent(scrName,eventName);
     }
 
-    public View _$_findCachedViewById(int id)
+    public View findCachedView(int id)
     {
         if(this.viewCache == null)
             this.viewCache = new HashMap();
@@ -82,14 +82,14 @@ public final class CameraActivity extends AppCompatActivity {
     public void onDestroy()
     {
         super.onDestroy();
-        ((CameraView)this._$_findCachedViewById(R.id.texture)).destroy();
+        ((CameraView)this.findCachedView(R.id.texture)).destroy();
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        ((CameraView)this._$_findCachedViewById(R.id.texture)).close();
+        ((CameraView)this.findCachedView(R.id.texture)).close();
     }
 
     @Override
@@ -103,6 +103,6 @@ public final class CameraActivity extends AppCompatActivity {
     public void onStart()
     {
         super.onStart();
-        ((CameraView)this._$_findCachedViewById(R.id.texture)).open();
+        ((CameraView)this.findCachedView(R.id.texture)).open();
     }
 }

@@ -3,6 +3,7 @@ package app.imageslider;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ShareOrDeleteListener implements View.OnClickListener {
                     if (background != null) {
                         background.draw(canvas);
                     } else {
-                        canvas.drawColor(-1);
+                        canvas.drawColor(Color.WHITE);
                     }
                     image.draw(canvas);
                     ShareHelper.shareBitmap(activity, bitmap);

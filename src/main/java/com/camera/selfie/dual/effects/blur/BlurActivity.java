@@ -134,7 +134,7 @@ public final class BlurActivity extends AppCompatActivity {
                 }
                 ProgressBar progressBar = (ProgressBar) BlurActivity.this.findCachedView(R.id.progress_circular);
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_circular");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
 
@@ -242,7 +242,7 @@ public final class BlurActivity extends AppCompatActivity {
         Intent intent = getIntent();
         ProgressBar progressBar = (ProgressBar) findCachedView(R.id.progress_circular);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress_circular");
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         String stringExtra = intent.getStringExtra(IMAGE_FILE);
         Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(IMAGE_FILE)");
         this.imageStoragePath = stringExtra;
@@ -287,19 +287,19 @@ public final class BlurActivity extends AppCompatActivity {
         if (!isInstagramInstalled) {
             ImageView imageView = (ImageView) findCachedView(R.id.insta_share);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "insta_share");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             logAppInstalled("instagram", "isAppInstalled");
         }
         if (!isWhatsappInstalled) {
             ImageView imageView2 = (ImageView) findCachedView(R.id.whatsapp_share);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "whatsapp_share");
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             logAppInstalled("whatsapp", "isAppInstalled");
         }
         if (!isFacebookInstalled) {
             ImageView imageView3 = (ImageView) findCachedView(R.id.facebook_share);
             Intrinsics.checkExpressionValueIsNotNull(imageView3, "facebook_share");
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
             logAppInstalled("facebook", "isAppInstalled");
         }
         ((ImageView) findCachedView(R.id.whatsapp_share)).setOnClickListener(new BlurShareListener(0, this));

@@ -2,6 +2,7 @@ package com.camera.selfie.dual.effects.blur;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 if (background != null) {
                     background.draw(canvas);
                 } else {
-                    canvas.drawColor(-1);
+                    canvas.drawColor(Color.WHITE);
                 }
                 cardView.draw(canvas);
                 ShareHelper.shareBitmapToApp(activity, packageName, bitmap);
@@ -49,7 +50,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 if (background != null) {
                     background.draw(canvas);
                 } else {
-                    canvas.drawColor(-1);
+                    canvas.drawColor(Color.WHITE);
                 }
                 cardView.draw(canvas);
                 ShareHelper.shareBitmapToApp(activity, packageName, bitmap);
@@ -67,7 +68,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 if (background != null) {
                     background.draw(canvas);
                 } else {
-                    canvas.drawColor(-1);
+                    canvas.drawColor(Color.WHITE);
                 }
                 cardView.draw(canvas);
                 ShareHelper.shareBitmapToApp(activity, packageName, bitmap);
@@ -84,7 +85,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 if (background != null) {
                     background.draw(canvas);
                 } else {
-                    canvas.drawColor(-1);
+                    canvas.drawColor(Color.WHITE);
                 }
                 cardView.draw(canvas);
                 ShareHelper.shareBitmap(activity, bitmap);

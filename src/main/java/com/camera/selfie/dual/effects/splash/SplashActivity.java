@@ -2,6 +2,7 @@ package com.camera.selfie.dual.effects.splash;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,7 +23,7 @@ public final class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash);
-        boolean allGranted = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 &&ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.CAMERA") == 0 &&ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        boolean allGranted = ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED &&ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED &&ContextCompat.checkSelfPermission(this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         if(allGranted) {
             Handler handler = new Handler();
             handler.postDelayed(new CameraLaunchRunnable(this), 2000L);
@@ -43,13 +44,13 @@ public final class SplashActivity extends AppCompatActivity {
         boolean hasResults = grantResults.length != 0;
         if(hasResults) {
             // Results follow the request order: write, read, camera.
-            boolean writeGranted = grantResults[0] == 0;
-            boolean cameraPermission = grantResults[2] == 0;
-            boolean readGranted = grantResults[1] == 0;
+            boolean writeGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean cameraPermission = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+            boolean readGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
             if(writeGranted && readGranted && cameraPermission) {
                 Handler handler = new Handler();
                 handler.postDelayed(new CameraLaunchRunnable(this), 2000L);
-            } else if (Build.VERSION.SDK_INT >= 23 && this.shouldShowRequestPermissionRationale("android.permission.CAMERA") && this.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") && this.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.shouldShowRequestPermissionRationale("android.permission.CAMERA") && this.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") && this.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                 DialogInterface.OnClickListener listener = new PermissionRequestListener(this);
                 (new AlertDialog.Builder(this)).setMessage("You need to allow access to the permissions").setPositiveButton("OK", listener).setNegativeButton("Cancel", null).create().show();
             }

@@ -1,6 +1,5 @@
 package app.splash;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.camera.selfie.dual.effects.camera.CameraActivity;
@@ -15,7 +14,6 @@ public final class CameraLaunchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity splashActivity = this.activity;
-        splashActivity.startActivity(new Intent(splashActivity, CameraActivity.class));
+        activity.startActivity(new Intent(activity, CameraActivity.class));
     }
 }

@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
-
 import app.util.AnalyticsKeys;
 
 import com.camera.selfie.dual.effects.ViewIds;
@@ -24,7 +22,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 BlurActivity.logEvent((BlurActivity) this.target, "whatsapp_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
                 String packageName = AnalyticsKeys.getWhatsappPackage();
-                View cardView = (CardView) ((BlurActivity) this.target).findCachedView(ViewIds.cardView);
+                View cardView = activity.findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -42,7 +40,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 BlurActivity.logEvent((BlurActivity) this.target, "instagram_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
                 String packageName = AnalyticsKeys.getInstagramPackage();
-                View cardView = (CardView) ((BlurActivity) this.target).findCachedView(ViewIds.cardView);
+                View cardView = activity.findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -60,7 +58,7 @@ public final class BlurShareListener implements View.OnClickListener {
                 BlurActivity.logEvent((BlurActivity) this.target, "facebook_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
                 String packageName = AnalyticsKeys.getFacebookPackage();
-                View cardView = (CardView) ((BlurActivity) this.target).findCachedView(ViewIds.cardView);
+                View cardView = activity.findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
@@ -77,7 +75,7 @@ public final class BlurShareListener implements View.OnClickListener {
             case 3: {
                 BlurActivity.logEvent((BlurActivity) this.target, "normal_share", "on_click");
                 BlurActivity activity = (BlurActivity) this.target;
-                View cardView = (CardView) activity.findCachedView(ViewIds.cardView);
+                View cardView = activity.findCachedView(ViewIds.cardView);
                 // Draw the card into a bitmap, filling white when it has no background
                 Bitmap bitmap = Bitmap.createBitmap(cardView.getWidth(), cardView.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);

@@ -35,17 +35,15 @@ public final class CameraActivity extends AppCompatActivity {
 
         bundle.putString(AnalyticsKeys.getEventTypeKey(), value);
 
-        FirebaseAnalytics analytics = firebaseAnalytics;
-        analytics.logEvent("button_on_click", bundle);
+        firebaseAnalytics.logEvent("button_on_click", bundle);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(com.camera.selfie.dual.effects.R.layout.activity_camera);
-        FirebaseAnalytics firebaseAnalytics1 = FirebaseAnalytics.getInstance(this);
-        firebaseAnalytics = firebaseAnalytics1;
+        setContentView(R.layout.activity_camera);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         ((CameraView)findCachedView(R.id.texture)).setLifecycleOwner(this);
         ((CameraView)findCachedView(R.id.texture)).mapGesture(Gesture.PINCH, GestureAction.ZOOM);

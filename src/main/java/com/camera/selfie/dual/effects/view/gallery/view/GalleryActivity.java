@@ -53,9 +53,7 @@ public final class GalleryActivity extends AppCompatActivity implements DialogIn
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 4);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
         recyclerView.setAdapter(thumbnailAdapter);
         thumbnailAdapter.notifyDataSetChanged();
     }
@@ -89,10 +87,10 @@ public final class GalleryActivity extends AppCompatActivity implements DialogIn
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
         populateGallery();
-        RecyclerView recyclerView1 = (RecyclerView) findCachedView(R.id.recycler_view);
-        if (recyclerView1 != null) {
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
+        if (recyclerView != null) {
             Context context = getApplicationContext();
-            recyclerView1.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(context, recyclerView1, new GallerySlideshowListener(this)));
+            recyclerView.addOnItemTouchListener(new ThumbnailAdapter.RecyclerTouchListener(context, recyclerView, new GallerySlideshowListener(this)));
         } else {
             throw new NullPointerException();
         }

@@ -76,9 +76,8 @@ public final class BlurActivity extends AppCompatActivity {
         private final String filePath;
 
         @Override
-        public void onPostExecute(Bitmap bitmap) {
-            super.onPostExecute(bitmap);
-            Bitmap blurredBitmap = bitmap;
+        public void onPostExecute(Bitmap blurredBitmap) {
+            super.onPostExecute(blurredBitmap);
             if (blurredBitmap != null && !BlurActivity.this.isDestroyed()) {
                 BlurActivity activity = BlurActivity.this;
                 Bitmap filteredBitmap = ImageFilter.applyFilter(blurredBitmap, ImageFilter.Filter.SOFT_GLOW);
@@ -246,8 +245,8 @@ public final class BlurActivity extends AppCompatActivity {
         String stringExtra = intent.getStringExtra(IMAGE_FILE);
         Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(IMAGE_FILE)");
         this.imageStoragePath = stringExtra;
-        new BlurImageTask(this.imageStoragePath).execute(new Void[0]);
-        Log.d("imageStoragePath", this.imageStoragePath.toString());
+        new BlurImageTask(this.imageStoragePath).execute();
+        Log.d("imageStoragePath", this.imageStoragePath);
         String whatsappPackage = AnalyticsKeys.getWhatsappPackage();
         if (whatsappPackage == null) {
             Intrinsics.checkParameterIsNotNull(whatsappPackage, "packageName");
@@ -318,7 +317,7 @@ public final class BlurActivity extends AppCompatActivity {
         ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
         Allocation input = Allocation.createFromBitmap(renderScript, bitmap);
         Allocation backgroundAllocation = Allocation.createFromBitmap(renderScript, backgroundBlur);
-        blur.setRadius((float) backgroundRadius);
+        blur.setRadius(backgroundRadius);
         blur.setInput(input);
         blur.forEach(backgroundAllocation);
         backgroundAllocation.copyTo(backgroundBlur);
@@ -329,7 +328,7 @@ public final class BlurActivity extends AppCompatActivity {
         ScriptIntrinsicBlur blur2 = ScriptIntrinsicBlur.create(renderScript2, Element.U8_4(renderScript2));
         Allocation input2 = Allocation.createFromBitmap(renderScript2, bitmap);
         Allocation edgeAllocation = Allocation.createFromBitmap(renderScript2, edgeBlur);
-        blur2.setRadius((float) edgeRadius);
+        blur2.setRadius(edgeRadius);
         blur2.setInput(input2);
         blur2.forEach(edgeAllocation);
         edgeAllocation.copyTo(edgeBlur);
@@ -388,14 +387,14 @@ public final class BlurActivity extends AppCompatActivity {
         return output;
     }
 
-    public final void logAppInstalled(String str, String str2) {
+    public final void logAppInstalled(String appName, String value) {
         Bundle bundle = new Bundle();
-        bundle.putString(AnalyticsKeys.getAppInstalledKey(), str);
+        bundle.putString(AnalyticsKeys.getAppInstalledKey(), appName);
         String timeStampKey = AnalyticsKeys.getTimeStampKey();
-        str = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(new Date());
-        Intrinsics.checkExpressionValueIsNotNull(str, "formattedDate");
-        bundle.putString(timeStampKey, str);
-        bundle.putString(AnalyticsKeys.getEventTypeKey(), str2);
+        String formattedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH).format(new Date());
+        Intrinsics.checkExpressionValueIsNotNull(formattedDate, "formattedDate");
+        bundle.putString(timeStampKey, formattedDate);
+        bundle.putString(AnalyticsKeys.getEventTypeKey(), value);
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("app_installed", bundle);

@@ -47,7 +47,7 @@ class ImageSliderDialog : DialogFragment() {
         } catch (e: Exception) {
         }
         this.imagePaths = imagePaths
-        imagePaths?.let { it.reverse() }
+        imagePaths.reverse()
 
         startPosition = arguments!!.getInt("position")
         pagerAdapter = ImagePagerAdapter()
@@ -68,7 +68,7 @@ class ImageSliderDialog : DialogFragment() {
         super.onDismiss(dialog)
         val activity = activity
         if (activity is DialogInterface.OnDismissListener) {
-            (activity as DialogInterface.OnDismissListener).onDismiss(dialog)
+            activity.onDismiss(dialog)
         }
     }
 

@@ -23,10 +23,10 @@ public final class GallerySlideshowListener implements ThumbnailAdapter.OnItemCl
         activity = galleryActivity;
     }
 
-    public void onItemLongPress(View view, int i) {
+    public void onItemLongPress(View view, int position) {
     }
 
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         Bundle bundle = new Bundle();
         ArrayList arrayList = new ArrayList();
         try {
@@ -44,7 +44,7 @@ public final class GallerySlideshowListener implements ThumbnailAdapter.OnItemCl
         }
         Collections.reverse(arrayList);
         bundle.putSerializable("images", arrayList);
-        bundle.putInt("position", i);
+        bundle.putInt("position", position);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         Fragment previous = activity.getSupportFragmentManager().findFragmentByTag("slideshow");
         if (previous != null) {
